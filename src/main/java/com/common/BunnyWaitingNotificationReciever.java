@@ -1,5 +1,7 @@
 package com.common;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -23,7 +25,12 @@ public class BunnyWaitingNotificationReciever extends BroadcastReceiver {
 	Log.i("notification", "visible");
 		
 		
-		PendingIntent.getActivity(context, 0, new Intent(context, AppActivity.class), 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, new Intent(context, AppActivity.class), 0);
+		// each receiver posts under its own id, so that one does not replace another's
+		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).notify(3, new Notification.Builder(context)
+				.setContentTitle(context.getApplicationInfo().loadLabel(context.getPackageManager()))
+				.setContentText(msg).setSmallIcon(context.getApplicationInfo().icon)
+				.setContentIntent(pendingIntent).setAutoCancel(true).build());
 		
 		if (key.equals("EGG_KEY"))
 		{

@@ -59,6 +59,8 @@ public class CommonTools{
 		// adView must exist before loadRectAd, which loads into it.
 		initializeRectAdmob(context);
 		loadRectAd();
+		initialiseBannnerAdMob(context);
+		loadBannerAdmob();
 	}
 	
 
@@ -75,9 +77,8 @@ public class CommonTools{
 		BANNER_ADMOB.setAdUnitId(AD_FOOTER_BANNER_UNIT_ID);
 		
 		
+		// Fills its holder, which addBannerAdMob puts flush with the bottom edge of the screen.
 		RelativeLayout.LayoutParams rlAdmobpParams = new RelativeLayout.LayoutParams(SCREEN_WIDTH, ADBANNER_HEIGHT);
-		// Puts the banner flush with the bottom edge of the screen.
-		rlAdmobpParams.topMargin = SCREEN_HEIGHT - ADBANNER_HEIGHT;
 		BANNER_ADMOB.setLayoutParams(rlAdmobpParams);
 		
 		
@@ -132,7 +133,7 @@ public class CommonTools{
 	
 	
 	public static void loadBannerAdmob(){
-		
+		BANNER_ADMOB.loadAd(new AdRequest.Builder().addKeyword("game").build());
 	}
 	
 	public static void initializeRectAdmob(Context context)
