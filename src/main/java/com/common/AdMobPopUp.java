@@ -31,18 +31,18 @@ public class AdMobPopUp extends RelativeLayout implements View.OnClickListener
 		
 		RelativeLayout rlAdPopUpCO = new RelativeLayout(context);
 		// The frame is 3% larger than the ad: a 600x500 ad gives 618x515.
-		LayoutParams rlDMXParams = new LayoutParams(CommonTools.RECT_ADMOB_WIDTH*103/100, CommonTools.RECT_ADMOB_HEIGHT*103/100);
-		rlDMXParams.leftMargin = (CommonTools.SCREEN_WIDTH - (CommonTools.RECT_ADMOB_WIDTH*103/100))/2;
+		LayoutParams rlAdPopUpCOParams = new LayoutParams(CommonTools.RECT_ADMOB_WIDTH*103/100, CommonTools.RECT_ADMOB_HEIGHT*103/100);
+		rlAdPopUpCOParams.leftMargin = (CommonTools.SCREEN_WIDTH - (CommonTools.RECT_ADMOB_WIDTH*103/100))/2;
 		// Centring within 1.1 times the screen height puts the frame 5% of the screen height below
 		// true centre.
-		rlDMXParams.topMargin = ((int) (CommonTools.SCREEN_HEIGHT*1.1f) - (CommonTools.RECT_ADMOB_HEIGHT*103/100))/2;
-		rlAdPopUpCO.setLayoutParams(rlDMXParams);
+		rlAdPopUpCOParams.topMargin = ((int) (CommonTools.SCREEN_HEIGHT*1.1f) - (CommonTools.RECT_ADMOB_HEIGHT*103/100))/2;
+		rlAdPopUpCO.setLayoutParams(rlAdPopUpCOParams);
 		rlAdPopUpCO.setBackgroundColor(Color.rgb(182, 57, 10));
 		rlAdPopUpCO.setAlpha(0f);
 		addView(rlAdPopUpCO);
 		
 		// scale so the ad is a fixed fraction of the screen height
-		float scaleRatioWH = (CommonTools.SCREEN_HEIGHT/2.5f)/(float)rlDMXParams.width;
+		float scaleRatioWH = (CommonTools.SCREEN_HEIGHT/2.5f)/rlAdPopUpCOParams.width;
 		
 		// A 1920-pixel screen and a 618-pixel frame give 768/618, about 1.24.
 		rlAdPopUpCO.setScaleX(scaleRatioWH);
