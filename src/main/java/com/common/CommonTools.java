@@ -3,6 +3,7 @@ package com.common;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -41,9 +42,9 @@ public class CommonTools{
 		DENSITY = ((Activity) context).getResources().getDisplayMetrics().densityDpi;
 		// Converts dp to pixels with integer division: at 480 dpi the rectangle is 900x750 and the
 		// banner 150 pixels high.
-		RECT_ADMOB_WIDTH = 300*DENSITY/160;
-		RECT_ADMOB_HEIGHT = 250*DENSITY/160;
-		ADBANNER_HEIGHT=50*DENSITY/160;
+		RECT_ADMOB_WIDTH = 300*DENSITY/DisplayMetrics.DENSITY_DEFAULT;
+		RECT_ADMOB_HEIGHT = 250*DENSITY/DisplayMetrics.DENSITY_DEFAULT;
+		ADBANNER_HEIGHT=50*DENSITY/DisplayMetrics.DENSITY_DEFAULT;
 		isRectViewLoaded=false;
 		isAdMobShowing=0;
 		isBannerViewLoaded = false;
